@@ -142,7 +142,7 @@ class TaskRunner(
                     // is not shut down while other releases are still counted.
                     synchronized(AudioOutput.releaseLock) {
                         if (--AudioOutput.pendingReleaseCount == 0) {
-                            AudioOutput.releaseExecutor.shutdown()
+                            AudioOutput.releaseExecutor!!.shutdown()
                             AudioOutput.releaseExecutor = null
                         }
                     }
@@ -234,12 +234,12 @@ class TaskRunner(
                 val owner = arg1 as CorePlugin
                 try {
                     val requestApiKey = request.apiKey
-                    Preconditions.e(
+                    Preconditions.checkNotEmpty(
                         requestApiKey,
                         "ApiKey must be set.",
                     )
                     val requestApplicationId = request.applicationId
-                    Preconditions.e(
+                    Preconditions.checkNotEmpty(
                         requestApplicationId,
                         "ApplicationId must be set.",
                     )

@@ -1,0 +1,4 @@
+package app.dispatch
+
+/** The configuration of a released audio track, handed to its listener as given. */
+class AudioTrackConfig
