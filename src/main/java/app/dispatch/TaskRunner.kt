@@ -77,17 +77,14 @@ import errors.ErrorReporting
 import firebasecore.AppOptionsMessage
 import firebasecore.AppResponse
 import firebasecore.CorePlugin
-import messaging.Messenger
 import metadata.SessionMetadata
 import persist.SessionDataStore
-import persistence.LocalEventStore
 import playback.AudioSinkListener
 import results.ResultCallback
 import scheduling.EventScheduler
 import scheduling.PersistEventTask
 import transport.TransportEvent
 import transport.TransportTarget
-import upload.HttpBackend
 
 import io.flutter.plugins.firebase.core.FlutterFirebasePlugin
 import io.flutter.plugins.firebase.crashlytics.FlutterError
@@ -97,7 +94,6 @@ import java.io.File
 import java.io.FileOutputStream
 import java.io.OutputStreamWriter
 import java.util.Objects
-import java.util.concurrent.atomic.AtomicMarkableReference
 
 import org.json.JSONObject
 
@@ -189,12 +185,11 @@ class TaskRunner(
                         EventScheduler.LOGGER.warning(message)
                         callback.onScheduled(IllegalArgumentException(message))
                     } else {
-                        val decoded = (backend as HttpBackend).decorate(encodedPayload)
-                        val uploader = scheduler.guard
+                        val decoded = backend.decorate(encodedPayload)
                         // The event is persisted inside the store's critical section, and success
                         // is reported only after that call returns.
                         val closure = PersistEventTask(scheduler, job, decoded, 0)
-                        (uploader as LocalEventStore).runCriticalSection(closure)
+                        scheduler.guard.runCriticalSection(closure)
                         callback.onScheduled(null)
                     }
                 } catch (e: Exception) {
@@ -408,16 +403,15 @@ class TaskRunner(
                 val currentSessionId = arg2 as String
                 val sessionFiles = arg3 as Map<*, *>
                 val rolloutsState = arg4 as List<*>
-                val customBuildIdAttribute =
-                    (owner.userIdReference as AtomicMarkableReference<*>).reference as String?
-                val filesMgr = owner.store as SessionDataStore
+                val customBuildIdAttribute = owner.userIdReference.reference
+                val filesMgr = owner.store
 
                 // The user id is written only when the reference holds one. With null, nothing is
                 // written for it.
                 if (customBuildIdAttribute != null) {
                     filesMgr.writeUserId(
                         currentSessionId,
-                        (owner.userIdReference as AtomicMarkableReference<*>).reference as String?,
+                        owner.userIdReference.reference,
                     )
                 }
 
@@ -499,7 +493,7 @@ class TaskRunner(
                 val channelName =
                     "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onFormResubmission"
                 val codec = pigeonRegistrar.codec()
-                MessageChannel(pigeonRegistrar.messenger as Messenger, channelName, codec, null).send(
+                MessageChannel(pigeonRegistrar.messenger, channelName, codec, null).send(
                     listOf(
                         proxy,
                         pigeonInstanceArg,
@@ -522,7 +516,7 @@ class TaskRunner(
                 val channelName =
                     "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedSslError"
                 val codec = pigeonRegistrar.codec()
-                MessageChannel(pigeonRegistrar.messenger as Messenger, channelName, codec, null).send(
+                MessageChannel(pigeonRegistrar.messenger, channelName, codec, null).send(
                     listOf(
                         proxy,
                         pigeonInstanceArg,
@@ -543,7 +537,7 @@ class TaskRunner(
                 val channelName =
                     "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedRequestError"
                 val codec = pigeonRegistrar.codec()
-                MessageChannel(pigeonRegistrar.messenger as Messenger, channelName, codec, null).send(
+                MessageChannel(pigeonRegistrar.messenger, channelName, codec, null).send(
                     listOf(
                         proxy,
                         pigeonInstanceArg,
@@ -564,7 +558,7 @@ class TaskRunner(
                 val channelName =
                     "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedHttpError"
                 val codec = pigeonRegistrar.codec()
-                MessageChannel(pigeonRegistrar.messenger as Messenger, channelName, codec, null).send(
+                MessageChannel(pigeonRegistrar.messenger, channelName, codec, null).send(
                     listOf(
                         proxy,
                         pigeonInstanceArg,
