@@ -167,11 +167,11 @@ class TaskRunner(
                 s8.a(creativeUrl, callback, creativeRequest, placementId)
             }
             4 -> {
-                val job = arg2 as TransportTarget
-                val backendName = job.backendName
+                val target = arg2 as TransportTarget
+                val backendName = target.backendName
 
                 val callback = arg3 as ScheduleCallback
-                val encodedPayload = arg4 as TransportEvent
+                val event = arg4 as TransportEvent
                 val scheduler = arg1 as EventScheduler
 
                 try {
@@ -185,11 +185,11 @@ class TaskRunner(
                         EventScheduler.LOGGER.warning(message)
                         callback.onScheduled(IllegalArgumentException(message))
                     } else {
-                        val decoded = backend.decorate(encodedPayload)
+                        val decoratedEvent = backend.decorate(event)
                         // The event is persisted inside the store's critical section, and success
                         // is reported only after that call returns.
-                        val closure = PersistEventTask(scheduler, job, decoded, 0)
-                        scheduler.guard.runCriticalSection(closure)
+                        val persistTask = PersistEventTask(scheduler, target, decoratedEvent, 0)
+                        scheduler.guard.runCriticalSection(persistTask)
                         callback.onScheduled(null)
                     }
                 } catch (e: Exception) {
@@ -207,16 +207,16 @@ class TaskRunner(
             }
             6 -> {
                 val owner = arg1 as AnalyticsPlugin
-                val eventName = arg2 as String
-                val params = arg3 as String
+                val propertyName = arg2 as String
+                val propertyValue = arg3 as String
                 val source = arg4 as TaskCompletionSource<Any?>
                 try {
                     val firebaseAnalytics = owner.analytics
                     val appMeasurement = firebaseAnalytics.a
                     appMeasurement.c(
-                        com.google.android.gms.internal.measurement.j_2(appMeasurement, null, eventName, params, false),
+                        com.google.android.gms.internal.measurement.j_2(appMeasurement, null, propertyName, propertyValue, false),
                     )
-                    // The task completes with null once the event is handed off, or with the
+                    // The task completes with null once the property is handed off, or with the
                     // thrown exception. Callers awaiting it see one or the other.
                     source.setResult(null)
                 } catch (error: Exception) {
@@ -401,15 +401,15 @@ class TaskRunner(
             11 -> {
                 val owner = arg1 as SessionMetadata
                 val currentSessionId = arg2 as String
-                val sessionFiles = arg3 as Map<*, *>
+                val keys = arg3 as Map<*, *>
                 val rolloutsState = arg4 as List<*>
-                val customBuildIdAttribute = owner.userIdReference.reference
-                val filesMgr = owner.store
+                val userId = owner.userIdReference.reference
+                val dataStore = owner.store
 
                 // The user id is written only when the reference holds one. With null, nothing is
                 // written for it.
-                if (customBuildIdAttribute != null) {
-                    filesMgr.writeUserId(
+                if (userId != null) {
+                    dataStore.writeUserId(
                         currentSessionId,
                         owner.userIdReference.reference,
                     )
@@ -417,12 +417,12 @@ class TaskRunner(
 
                 // An empty key map skips the write entirely, and so does an empty rollouts list
                 // below.
-                if (!sessionFiles.isEmpty()) {
-                    filesMgr.writeKeys(currentSessionId, sessionFiles, false)
+                if (!keys.isEmpty()) {
+                    dataStore.writeKeys(currentSessionId, keys, false)
                 }
 
                 if (!rolloutsState.isEmpty()) {
-                    val rolloutsStateFile = filesMgr.files.getSessionFile(
+                    val rolloutsStateFile = dataStore.files.getSessionFile(
                         currentSessionId,
                         "rollouts-state",
                     )
