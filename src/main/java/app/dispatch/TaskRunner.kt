@@ -318,19 +318,17 @@ class TaskRunner(
                         )
                     }
 
-                    run {
-                        var i = 0
-                        val loadingUnitsIterator = loadingUnits.iterator()
-                        while (loadingUnitsIterator.hasNext()) {
-                            // Loading units are numbered from 1 because index 0 holds the build
-                            // id. Two units give the keys build-id.1 and build-id.2.
-                            val unit = loadingUnitsIterator.next() as String?
-                            i++
-                            val unitCore = CrashReporter.getInstance().core
-                            unitCore.worker.queue.submit(
-                                KeyValueTask(unitCore, "com.crashlytics.flutter.build-id.$i", unit, 1),
-                            )
-                        }
+                    var i = 0
+                    val loadingUnitsIterator = loadingUnits.iterator()
+                    while (loadingUnitsIterator.hasNext()) {
+                        // Loading units are numbered from 1 because index 0 holds the build
+                        // id. Two units give the keys build-id.1 and build-id.2.
+                        val unit = loadingUnitsIterator.next() as String?
+                        i++
+                        val unitCore = CrashReporter.getInstance().core
+                        unitCore.worker.queue.submit(
+                            KeyValueTask(unitCore, "com.crashlytics.flutter.build-id.$i", unit, 1),
+                        )
                     }
 
                     val core = crashlytics.core
